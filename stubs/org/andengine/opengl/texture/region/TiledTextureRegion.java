@@ -3,17 +3,13 @@ package org.andengine.opengl.texture.region;
 
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 
-/** A part of an atlas cut into pTileColumns x pTileRows tiles of equal size. */
+/** A part of an atlas cut into pTileColumns x pTileRows tiles; nothing is drawn, so only the atlas is kept. */
 public class TiledTextureRegion {
 
 	private final BitmapTextureAtlas mTexture;
-	private final int mTileWidth;
-	private final int mTileHeight;
 
 	public TiledTextureRegion(final BitmapTextureAtlas pTexture, final int pX, final int pY, final int pWidth,
 			final int pHeight, final int pTileColumns, final int pTileRows) {
 		this.mTexture = pTexture;
-		this.mTileWidth = pWidth / pTileColumns;
-		this.mTileHeight = pHeight / pTileRows;
 	}
 }
