@@ -278,8 +278,8 @@ public class Nn5nAlphaActivity extends SimpleBaseGameActivity {
 		this.mScene.registerTouchArea(UAshape);
 	}
 
-	private void initColorUA() {
-		setLog("initColorUA");
+	private void initColorsUA() {
+		setLog("initColorsUA");
 
 		final int startY = 100;
 		CHARACTER_HEIGHT = (CAMERA_HEIGHT - startY * 2) / 7;
@@ -290,13 +290,13 @@ public class Nn5nAlphaActivity extends SimpleBaseGameActivity {
 			indX = 0;
 			prX = indX * CHARACTER_WIDTH;
 			prY = startY + i * CHARACTER_HEIGHT;
-			this.initColorsUA(i, prX, prY);
+			this.initColorUA(i, prX, prY);
 		}
 		this.initMenu(2);
-		setLog("initColorUA end");
+		setLog("initColorsUA end");
 	}
 
-	private void initColorsUA(final int number, final int pX, final int pY) {
+	private void initColorUA(final int number, final int pX, final int pY) {
 		setLog("startColor [" + number + "]");
 		final TiledSprite color = new TiledSprite(pX, pY,
 				CHARACTER_WIDTH, CHARACTER_HEIGHT, this.mUAColorTextureRegion,
@@ -419,7 +419,7 @@ public class Nn5nAlphaActivity extends SimpleBaseGameActivity {
 					this.setColor(0.0f, 0.6f, 0.6f);
 					mScene.detachChildren();
 					mScene.clearTouchAreas();
-					initColorUA();
+					initColorsUA();
 				} else if (pSceneTouchEvent.isActionUp()
 						|| pSceneTouchEvent.isActionOutside()
 						|| pSceneTouchEvent.isActionCancel()) {
